@@ -1,0 +1,12 @@
+package com.dalvotor.infordk.dalvotor;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+public class DistanceActivity extends AppCompatActivity{
+    @Override
+    protected void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.distance_activity);
+    }
+}
