@@ -19,20 +19,20 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.MyViewHolder> 
      * This is the caller's own list, not a copy, so rows the caller adds later appear once the
      * adapter is notified.
      */
-    public List<ListBean> moviesList;
+    public List<ListBean> topicList;
 
     Context mContext;
     InterfaceClick interfaceClick;
 
-    public ListAdapter(Context mContext, List<ListBean> moviesList,InterfaceClick interfaceClick) {
+    public ListAdapter(Context mContext, List<ListBean> topicList,InterfaceClick interfaceClick) {
         this.mContext=mContext;
-        this.moviesList = moviesList;
+        this.topicList = topicList;
         this.interfaceClick=interfaceClick;
     }
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return topicList.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -57,10 +57,10 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.MyViewHolder> 
     @Override
     public void onBindViewHolder(ListAdapter.MyViewHolder holder, final int position) {
 
-        ListBean bean = moviesList.get(position);
-        bean.setTitle(moviesList.get(position).getTitle());
+        ListBean bean = topicList.get(position);
+        bean.setTitle(topicList.get(position).getTitle());
 
-        holder.title.setText(moviesList.get(position).getTitle());
+        holder.title.setText(topicList.get(position).getTitle());
         // The listener keeps the position from bind time and reads the list at that index when
         // tapped. Any change to the list must be followed by a notify so rows are bound again and
         // the indexes stay correct.
@@ -71,104 +71,104 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.MyViewHolder> 
                 // passed on unchanged. A key that matches no branch sends no callback, so the row
                 // does nothing when tapped. A new topic key must be added here and in the
                 // MainActivity handler with the same spelling.
-                if(moviesList.get(position).getType().equals("circle"))
+                if(topicList.get(position).getType().equals("circle"))
                 {
                     interfaceClick.onClick(position,"circle");
                 }
-                else if(moviesList.get(position).getType().equals("square"))
+                else if(topicList.get(position).getType().equals("square"))
                 {
                     interfaceClick.onClick(position,"square");
                 }
-                else if(moviesList.get(position).getType().equals("quad"))
+                else if(topicList.get(position).getType().equals("quad"))
                 {
                     interfaceClick.onClick(position,"quad");
                 }
-                else if(moviesList.get(position).getType().equals("peri"))
+                else if(topicList.get(position).getType().equals("peri"))
                 {
                     interfaceClick.onClick(position,"peri");
                 }
-                else if(moviesList.get(position).getType().equals("logrithm"))
+                else if(topicList.get(position).getType().equals("logrithm"))
                 {
                     interfaceClick.onClick(position,"logrithm");
                 }
-                else if(moviesList.get(position).getType().equals("linear"))
+                else if(topicList.get(position).getType().equals("linear"))
                 {
                     interfaceClick.onClick(position,"linear");
                 }
-                else if(moviesList.get(position).getType().equals("trigno"))
+                else if(topicList.get(position).getType().equals("trigno"))
                 {
                     interfaceClick.onClick(position,"trigno");
                 }
-                else if(moviesList.get(position).getType().equals("average"))
+                else if(topicList.get(position).getType().equals("average"))
                 {
                     interfaceClick.onClick(position,"average");
                 }
-                else if(moviesList.get(position).getType().equals("compint"))
+                else if(topicList.get(position).getType().equals("compint"))
                 {
                     interfaceClick.onClick(position,"compint");
                 }
-                else if(moviesList.get(position).getType().equals("cube"))
+                else if(topicList.get(position).getType().equals("cube"))
                 {
                     interfaceClick.onClick(position,"cube");
                 }
-                else if(moviesList.get(position).getType().equals("discount"))
+                else if(topicList.get(position).getType().equals("discount"))
                 {
                     interfaceClick.onClick(position,"discount");
                 }
-                else if(moviesList.get(position).getType().equals("distance"))
+                else if(topicList.get(position).getType().equals("distance"))
                 {
                     interfaceClick.onClick(position,"distance");
                 }
-                else if(moviesList.get(position).getType().equals("lcm"))
+                else if(topicList.get(position).getType().equals("lcm"))
                 {
                     interfaceClick.onClick(position,"lcm");
                 }
-                else if(moviesList.get(position).getType().equals("numbsys"))
+                else if(topicList.get(position).getType().equals("numbsys"))
                 {
                     interfaceClick.onClick(position,"numbsys");
                 }
-                else if(moviesList.get(position).getType().equals("permcomb"))
+                else if(topicList.get(position).getType().equals("permcomb"))
                 {
                     interfaceClick.onClick(position,"permcomb");
                 }
-                else if(moviesList.get(position).getType().equals("prsmpyrmd"))
+                else if(topicList.get(position).getType().equals("prsmpyrmd"))
                 {
                     interfaceClick.onClick(position,"prsmpyrmd");
                 }
 
-                else if(moviesList.get(position).getType().equals("prob"))
+                else if(topicList.get(position).getType().equals("prob"))
                 {
                     interfaceClick.onClick(position,"prob");
                 }
-                else if(moviesList.get(position).getType().equals("profnloss"))
+                else if(topicList.get(position).getType().equals("profnloss"))
                 {
                     interfaceClick.onClick(position,"profnloss");
                 }
-                else if(moviesList.get(position).getType().equals("rationprop"))
+                else if(topicList.get(position).getType().equals("rationprop"))
                 {
                     interfaceClick.onClick(position,"rationprop");
                 }
-                else if(moviesList.get(position).getType().equals("simplint"))
+                else if(topicList.get(position).getType().equals("simplint"))
                 {
                     interfaceClick.onClick(position,"simplint");
                 }
-                else if(moviesList.get(position).getType().equals("simple"))
+                else if(topicList.get(position).getType().equals("simple"))
                 {
                     interfaceClick.onClick(position,"simple");
                 }
-                else if(moviesList.get(position).getType().equals("statistics"))
+                else if(topicList.get(position).getType().equals("statistics"))
                 {
                     interfaceClick.onClick(position,"statistics");
                 }
-                else if(moviesList.get(position).getType().equals("theoryofind"))
+                else if(topicList.get(position).getType().equals("theoryofind"))
                 {
                     interfaceClick.onClick(position,"theoryofind");
                 }
-                else if(moviesList.get(position).getType().equals("fraction"))
+                else if(topicList.get(position).getType().equals("fraction"))
                 {
                     interfaceClick.onClick(position,"fraction");
                 }
-                else if(moviesList.get(position).getType().equals("mix"))
+                else if(topicList.get(position).getType().equals("mix"))
                 {
                     interfaceClick.onClick(position,"mix");
                 }

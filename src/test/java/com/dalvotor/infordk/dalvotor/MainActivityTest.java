@@ -111,7 +111,7 @@ public class MainActivityTest {
     /** A row whose key no branch knows starts nothing. */
     @Test
     public void unknownKeyStartsNothing() {
-        ((ListAdapter) list.getAdapter()).moviesList.add(0, new ListBean("Unknown", "nokey"));
+        ((ListAdapter) list.getAdapter()).topicList.add(0, new ListBean("Unknown", "nokey"));
         list.getAdapter().notifyDataSetChanged();
         ShadowLooper.idleMainLooper();
         row(0).performClick();
