@@ -49,10 +49,10 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         mcontext=this;
         setContentView(R.layout.activity_main);
-        recyclerView = (RecyclerView) findViewById(R.id.listview_id);
+        recyclerView = findViewById(R.id.listview_id);
 
         //banner
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // A default request with no extra targeting.
         AdRequest adRequest =
                 new AdRequest.Builder().
