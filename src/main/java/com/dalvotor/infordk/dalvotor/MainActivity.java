@@ -25,7 +25,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Filled once by prepareListBeanData. The adapter holds this same list.
      */
-    ArrayList<com.dalvotor.infordk.dalvotor.ListBean> my_Array_list=new ArrayList<>() ;
+    ArrayList<ListBean> my_Array_list=new ArrayList<>() ;
     private String TAG = MainActivity.class.getSimpleName();
 
     private RecyclerView recyclerView;
@@ -37,7 +37,7 @@ public class MainActivity extends AppCompatActivity {
          * Scratch reference that prepareListBeanData reassigns for each entry. Each add stores the
          * new object, so reusing this field does not alias the rows.
          */
-        com.dalvotor.infordk.dalvotor.ListBean ListBean;
+        ListBean ListBean;
 
     Context mcontext;
 
