@@ -57,9 +57,6 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.MyViewHolder> 
     @Override
     public void onBindViewHolder(ListAdapter.MyViewHolder holder, final int position) {
 
-        ListBean bean = topicList.get(position);
-        bean.setTitle(topicList.get(position).getTitle());
-
         holder.title.setText(topicList.get(position).getTitle());
         // The listener keeps the position from bind time and reads the list at that index when
         // tapped. Any change to the list must be followed by a notify so rows are bound again and
